@@ -1,0 +1,46 @@
+package com.obbevel.HowToEarnTrustAndInfluencePeople.activities;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * The interstitial set up by page_3 holds this callback and writes into that page.
+ */
+class Page3AdCallback extends FullScreenContentCallback
+{
+	final page_3 owner;
+
+
+	Page3AdCallback(page_3 activity)
+	{
+		super();
+		owner = activity;
+	}
+
+
+	@Override
+	public void a()
+	{
+		Log.d("TAG", "The ad was dismissed.");
+	}
+
+
+	@Override
+	public void onAdFailedToShowFullScreenContent(AdError adError)
+	{
+		Log.d("TAG", "The ad failed to show.");
+	}
+
+
+	/**
+	 * Clears the page's reference, so page_3 holds no interstitial after this runs.
+	 */
+	@Override
+	public void c()
+	{
+		owner.interstitialAd = null;
+		Log.d("TAG", "The ad was shown.");
+	}
+}

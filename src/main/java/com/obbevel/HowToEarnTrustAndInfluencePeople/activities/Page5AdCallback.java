@@ -1,0 +1,46 @@
+package com.obbevel.HowToEarnTrustAndInfluencePeople.activities;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * The interstitial set up by page_5 holds this callback and writes into that page.
+ */
+class Page5AdCallback extends FullScreenContentCallback
+{
+	final page_5 owner;
+
+
+	Page5AdCallback(page_5 activity)
+	{
+		super();
+		owner = activity;
+	}
+
+
+	@Override
+	public void a()
+	{
+		Log.d("TAG", "The ad was dismissed.");
+	}
+
+
+	@Override
+	public void onAdFailedToShowFullScreenContent(AdError adError)
+	{
+		Log.d("TAG", "The ad failed to show.");
+	}
+
+
+	/**
+	 * Clears the page's reference, so page_5 holds no interstitial after this runs.
+	 */
+	@Override
+	public void c()
+	{
+		owner.interstitialAd = null;
+		Log.d("TAG", "The ad was shown.");
+	}
+}

@@ -1,0 +1,46 @@
+package com.obbevel.HowToEarnTrustAndInfluencePeople.activities;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * The interstitial set up by page_6 holds this callback and writes into that page.
+ */
+class Page6AdCallback extends FullScreenContentCallback
+{
+	final page_6 owner;
+
+
+	Page6AdCallback(page_6 activity)
+	{
+		super();
+		owner = activity;
+	}
+
+
+	@Override
+	public void a()
+	{
+		Log.d("TAG", "The ad was dismissed.");
+	}
+
+
+	@Override
+	public void onAdFailedToShowFullScreenContent(AdError adError)
+	{
+		Log.d("TAG", "The ad failed to show.");
+	}
+
+
+	/**
+	 * Clears the page's reference, so page_6 holds no interstitial after this runs.
+	 */
+	@Override
+	public void c()
+	{
+		owner.interstitialAd = null;
+		Log.d("TAG", "The ad was shown.");
+	}
+}
