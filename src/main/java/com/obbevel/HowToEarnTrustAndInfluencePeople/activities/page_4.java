@@ -54,13 +54,13 @@ public class page_4 extends AbstractDrawerActivity
 
 
     private void loadBannerAd(){
-        AdRequest adRequest = new AdRequest.Builder().d();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
 
 
     private void loadInterstitial(){
-        AdRequest interstitialAdRequest = new AdRequest.Builder().d();
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
         loadInterstitialAd(interstitialAdRequest);
     }
 

@@ -73,7 +73,7 @@ public class page_6 extends AbstractDrawerActivity {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
 
-                interstitialAd.b(new Page6AdCallback(this));
+                interstitialAd.setFullScreenContentCallback(new Page6AdCallback(page_6.this));
             }
         });
     }
@@ -141,6 +141,6 @@ public class page_6 extends AbstractDrawerActivity {
             }
         });
 
-        DrawerActivityHelper.attach(this, null);
+        DrawerActivityHelper.init(this, null);
     }
 }

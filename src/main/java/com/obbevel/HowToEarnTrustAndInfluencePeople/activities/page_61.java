@@ -73,7 +73,7 @@ public class page_61 extends AbstractDrawerActivity {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
 
-                interstitialAd.b(new Page61AdCallback(this));
+                interstitialAd.setFullScreenContentCallback(new Page61AdCallback(page_61.this));
             }
         });
     }
@@ -143,6 +143,6 @@ public class page_61 extends AbstractDrawerActivity {
             }
         });
 
-        DrawerActivityHelper.attach(this, null);
+        DrawerActivityHelper.init(this, null);
     }
 }

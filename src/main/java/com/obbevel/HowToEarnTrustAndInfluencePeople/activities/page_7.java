@@ -73,7 +73,7 @@ public class page_7 extends AbstractDrawerActivity {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
 
-                interstitialAd.b(new Page7AdCallback(this));
+                interstitialAd.setFullScreenContentCallback(new Page7AdCallback(page_7.this));
             }
         });
     }
@@ -141,6 +141,6 @@ public class page_7 extends AbstractDrawerActivity {
             }
         });
 
-        DrawerActivityHelper.attach(this, null);
+        DrawerActivityHelper.init(this, null);
     }
 }

@@ -73,7 +73,7 @@ public class page_contact extends AbstractDrawerActivity  {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
 
-                interstitialAd.b(new PageContactAdCallback(this));
+                interstitialAd.setFullScreenContentCallback(new PageContactAdCallback(page_contact.this));
             }
         });
     }
@@ -141,6 +141,6 @@ public class page_contact extends AbstractDrawerActivity  {
             }
         });
 
-        DrawerActivityHelper.attach(this, null);
+        DrawerActivityHelper.init(this, null);
     }
 }
