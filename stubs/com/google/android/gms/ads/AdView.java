@@ -10,7 +10,8 @@ import android.widget.FrameLayout;
 
 /**
  * A banner: a load with an ad unit id shows one solid block of the asked size; a load without one
- * fails. The listener hears of either later on the main looper, as after a real network call.
+ * fails. The listener hears of either later on the main looper, as after a real network call. A
+ * destroyed banner drops its listener and reports nothing more.
  */
 public class AdView extends View {
     private String adUnitId;
@@ -37,6 +38,9 @@ public class AdView extends View {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (adListener == null) {
+                    return;
+                }
                 if (adUnitId == null || adUnitId.isEmpty()) {
                     adListener.onAdFailedToLoad(new LoadAdError("No ad unit id was set."));
                     return;
@@ -48,5 +52,9 @@ public class AdView extends View {
                 adListener.N();
             }
         });
+    }
+
+    public void destroy() {
+        adListener = null;
     }
 }

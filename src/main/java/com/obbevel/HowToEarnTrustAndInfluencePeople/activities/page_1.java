@@ -93,11 +93,11 @@ public class page_1 extends AbstractDrawerActivity
                         interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
                         if (interstitialAd != null) {
+                            interstitialAd.setFullScreenContentCallback(new Page1AdCallback(page_1.this));
                             interstitialAd.show(page_1.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        interstitialAd.setFullScreenContentCallback(new Page1AdCallback(page_1.this));
                     }
                 });
     }
@@ -160,5 +160,11 @@ public class page_1 extends AbstractDrawerActivity
         });
 
         DrawerActivityHelper.init(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -81,11 +81,11 @@ public class page_2 extends AbstractDrawerActivity
                         interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
                         if (interstitialAd != null) {
+                            interstitialAd.setFullScreenContentCallback(new Page2AdCallback(page_2.this));
                             interstitialAd.show(page_2.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        interstitialAd.setFullScreenContentCallback(new Page2AdCallback(page_2.this));
                     }
                 });
     }
@@ -157,5 +157,11 @@ public class page_2 extends AbstractDrawerActivity
         });
 
         DrawerActivityHelper.init(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

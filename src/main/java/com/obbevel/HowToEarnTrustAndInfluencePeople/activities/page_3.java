@@ -94,11 +94,11 @@ public class page_3 extends AbstractDrawerActivity
                         interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
                         if (interstitialAd != null) {
+                            interstitialAd.setFullScreenContentCallback(new Page3AdCallback(page_3.this));
                             interstitialAd.show(page_3.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        interstitialAd.setFullScreenContentCallback(new Page3AdCallback(page_3.this));
                     }
                 });
     }
@@ -161,5 +161,11 @@ public class page_3 extends AbstractDrawerActivity
         });
 
         DrawerActivityHelper.init(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

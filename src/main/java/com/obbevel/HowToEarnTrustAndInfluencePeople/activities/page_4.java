@@ -82,11 +82,11 @@ public class page_4 extends AbstractDrawerActivity
                         interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
                         if (interstitialAd != null) {
+                            interstitialAd.setFullScreenContentCallback(new Page4AdCallback(page_4.this));
                             interstitialAd.show(page_4.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        interstitialAd.setFullScreenContentCallback(new Page4AdCallback(page_4.this));
                     }
                 });
     }
@@ -158,5 +158,11 @@ public class page_4 extends AbstractDrawerActivity
         });
 
         DrawerActivityHelper.init(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -82,11 +82,11 @@ public class page_5 extends AbstractDrawerActivity
                         interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
                         if (interstitialAd != null) {
+                            interstitialAd.setFullScreenContentCallback(new Page5AdCallback(page_5.this));
                             interstitialAd.show(page_5.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        interstitialAd.setFullScreenContentCallback(new Page5AdCallback(page_5.this));
                     }
                 });
     }
@@ -159,5 +159,11 @@ public class page_5 extends AbstractDrawerActivity
         });
 
         DrawerActivityHelper.init(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -66,14 +66,13 @@ public class page_6 extends AbstractDrawerActivity {
                 Log.e("TAG", "onAdLoaded");
 
                 if (interstitialAd != null) {
+                    interstitialAd.setFullScreenContentCallback(new Page6AdCallback(page_6.this));
                     // The ad is shown the moment it loads, so it covers the page right after the
                     // activity opens.
                     interstitialAd.show(page_6.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-
-                interstitialAd.setFullScreenContentCallback(new Page6AdCallback(page_6.this));
             }
         });
     }
@@ -142,5 +141,11 @@ public class page_6 extends AbstractDrawerActivity {
         });
 
         DrawerActivityHelper.init(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

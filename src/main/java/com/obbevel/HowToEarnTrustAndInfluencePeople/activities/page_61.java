@@ -66,14 +66,13 @@ public class page_61 extends AbstractDrawerActivity {
                 Log.e("TAG", "onAdLoaded");
 
                 if (interstitialAd != null) {
+                    interstitialAd.setFullScreenContentCallback(new Page61AdCallback(page_61.this));
                     // The ad is shown the moment it loads, so it covers the privacy policy right
                     // after the activity opens.
                     interstitialAd.show(page_61.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-
-                interstitialAd.setFullScreenContentCallback(new Page61AdCallback(page_61.this));
             }
         });
     }
@@ -144,5 +143,11 @@ public class page_61 extends AbstractDrawerActivity {
         });
 
         DrawerActivityHelper.init(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

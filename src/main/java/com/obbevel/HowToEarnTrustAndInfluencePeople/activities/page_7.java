@@ -66,14 +66,13 @@ public class page_7 extends AbstractDrawerActivity {
                 Log.e("TAG", "onAdLoaded");
 
                 if (interstitialAd != null) {
+                    interstitialAd.setFullScreenContentCallback(new Page7AdCallback(page_7.this));
                     // The ad is shown the moment it loads, so it covers the page right after the
                     // activity opens.
                     interstitialAd.show(page_7.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-
-                interstitialAd.setFullScreenContentCallback(new Page7AdCallback(page_7.this));
             }
         });
     }
@@ -142,5 +141,11 @@ public class page_7 extends AbstractDrawerActivity {
         });
 
         DrawerActivityHelper.init(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

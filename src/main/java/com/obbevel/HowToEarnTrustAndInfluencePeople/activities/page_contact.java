@@ -66,14 +66,13 @@ public class page_contact extends AbstractDrawerActivity  {
                 Log.e("TAG", "onAdLoaded");
 
                 if (interstitialAd != null) {
+                    interstitialAd.setFullScreenContentCallback(new PageContactAdCallback(page_contact.this));
                     // The ad is shown the moment it loads, so it covers the contact page right
                     // after the activity opens.
                     interstitialAd.show(page_contact.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-
-                interstitialAd.setFullScreenContentCallback(new PageContactAdCallback(page_contact.this));
             }
         });
     }
@@ -142,5 +141,11 @@ public class page_contact extends AbstractDrawerActivity  {
         });
 
         DrawerActivityHelper.init(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -119,6 +119,13 @@ public class PagesTest {
             banner.loadAd(new AdRequest.Builder().build());
             runMainLooper();
             assertEquals(View.GONE, slot.getVisibility());
+
+            // once the page is destroyed its banner reports nothing more
+            controller.pause().stop().destroy();
+            banner.setAdUnitId("banner");
+            banner.loadAd(new AdRequest.Builder().build());
+            runMainLooper();
+            assertEquals(View.GONE, slot.getVisibility());
         }
     }
 

@@ -12,7 +12,8 @@ import com.google.android.gms.ads.LoadAdError;
 
 /**
  * A full-screen ad. A load with an ad unit id hands a new one to the callback, one without fails;
- * a shown ad tells its callback a moment later, as a real one that opens its own screen does.
+ * a shown ad tells the callback that it held when shown a moment later, as a real one that opens its
+ * own screen does.
  */
 public class InterstitialAd {
     private FullScreenContentCallback fullScreenContentCallback;
@@ -39,11 +40,12 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
+        final FullScreenContentCallback callback = fullScreenContentCallback;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (fullScreenContentCallback != null) {
-                    fullScreenContentCallback.c();
+                if (callback != null) {
+                    callback.c();
                 }
             }
         });
