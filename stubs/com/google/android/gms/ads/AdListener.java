@@ -5,7 +5,7 @@ package com.google.android.gms.ads;
 public abstract class AdListener {
 
     /** The banner has loaded. */
-    public void N() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(LoadAdError loadAdError) {

@@ -49,7 +49,7 @@ public class AdView extends View {
                 setLayoutParams(new FrameLayout.LayoutParams(
                         Math.round(adSize.width * density), Math.round(adSize.height * density)));
                 setBackgroundColor(Color.rgb(255, 160, 0));
-                adListener.N();
+                adListener.onAdLoaded();
             }
         });
     }

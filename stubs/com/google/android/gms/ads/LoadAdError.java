@@ -10,7 +10,7 @@ public class LoadAdError extends AdError {
     }
 
     /** The reason, as the pages log it. */
-    public String c() {
+    public String getMessage() {
         return message;
     }
 }

@@ -17,7 +17,7 @@ class Page1AdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
     }
 
@@ -30,7 +30,7 @@ class Page1AdCallback extends FullScreenContentCallback {
      * Clears the page's reference, so page_1 holds no interstitial after this runs.
      */
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         this.owner.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }

@@ -21,7 +21,7 @@ class PageContactAdCallback extends FullScreenContentCallback
 
 
 	@Override
-	public void a()
+	public void onAdDismissedFullScreenContent()
 	{
 		Log.d("TAG", "The ad was dismissed.");
 	}
@@ -38,7 +38,7 @@ class PageContactAdCallback extends FullScreenContentCallback
 	 * Clears the page's reference, so page_contact holds no interstitial after this runs.
 	 */
 	@Override
-	public void c()
+	public void onAdShowedFullScreenContent()
 	{
 		owner.interstitialAd = null;
 		Log.d("TAG", "The ad was shown.");

@@ -59,7 +59,7 @@ public class page_1 extends AbstractDrawerActivity
         // The cast truncates. For example, 1080 px at density 2.75 gives 392.7, so 392 dp is
         // requested.
         int adWidth = (int) (widthPixels / density);
-        adSize = AdSize.a(this, adWidth);
+        adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         return adSize;
     }
 
@@ -83,7 +83,7 @@ public class page_1 extends AbstractDrawerActivity
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
-                        Log.e("TAG", adError.c());
+                        Log.e("TAG", adError.getMessage());
                         // A failed load leaves the field null and never keeps an older ad.
                         interstitialAd = null;
                     }
@@ -142,7 +142,7 @@ public class page_1 extends AbstractDrawerActivity
 
             // This is the only place that makes the banner container visible.
             @Override
-            public void N() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                     bannerContainer.setVisibility(View.VISIBLE);
             }

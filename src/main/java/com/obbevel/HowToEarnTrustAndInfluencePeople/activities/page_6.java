@@ -41,7 +41,7 @@ public class page_6 extends AbstractDrawerActivity {
     private AdSize computeAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
         float widthPixels = (int)(outMetrics.widthPixels / outMetrics.density);
-        return AdSize.a(this, (int) widthPixels);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) widthPixels);
     }
 
     private void requestInterstitial() {
@@ -55,7 +55,7 @@ public class page_6 extends AbstractDrawerActivity {
         InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest,new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
-                Log.e("TAG", adError.c());
+                Log.e("TAG", adError.getMessage());
                 // Clearing the field means a failed load never leaves an earlier ad in place.
                 interstitialAd = null;
             }
@@ -118,7 +118,7 @@ public class page_6 extends AbstractDrawerActivity {
         bannerContainer.addView(adView);
         adView.setAdListener(new AdListener() {
             @Override
-            public void N() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 // Only this listener reveals the container.
                 bannerContainer.setVisibility(View.VISIBLE);

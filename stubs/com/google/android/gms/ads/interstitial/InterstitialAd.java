@@ -45,7 +45,7 @@ public class InterstitialAd {
             @Override
             public void run() {
                 if (callback != null) {
-                    callback.c();
+                    callback.onAdShowedFullScreenContent();
                 }
             }
         });
