@@ -52,15 +52,13 @@ public class page_1 extends AbstractDrawerActivity
 
     // adaptive banner size for the screen width in dp
     private AdSize buildAdSize(){
-        AdSize adSize;
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         float widthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;
         // The cast truncates. For example, 1080 px at density 2.75 gives 392.7, so 392 dp is
         // requested.
         int adWidth = (int) (widthPixels / density);
-        adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
-        return adSize;
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -108,7 +106,7 @@ public class page_1 extends AbstractDrawerActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebViewClient(new PageWebViewClient());
 
         webView.getSettings().setJavaScriptEnabled(true);
@@ -119,7 +117,7 @@ public class page_1 extends AbstractDrawerActivity
         webSettings.setDomStorageEnabled(true);
 
 
-        bannerContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        bannerContainer = findViewById(R.id.id_FrameLayout);
 
         // Hidden from the start so no blank space shows until the listener reports a loaded
         // banner.

@@ -40,8 +40,8 @@ public class page_61 extends AbstractDrawerActivity {
      */
     private AdSize computeAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
-        float widthPixels = (int)(outMetrics.widthPixels / outMetrics.density);
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) widthPixels);
+        int adWidth = (int)(outMetrics.widthPixels / outMetrics.density);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void requestInterstitial() {
