@@ -11,9 +11,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 class Page1AdCallback extends FullScreenContentCallback {
     final page_1 owner;
 
-    Page1AdCallback(page_1 p1) {
+    Page1AdCallback(page_1 activity) {
         super();
-        this.owner = p1;
+        this.owner = activity;
     }
 
     @Override
